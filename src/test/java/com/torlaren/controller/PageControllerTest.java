@@ -58,4 +58,11 @@ class PageControllerTest {
                 .andExpect(xpath("//nav//a[@href='/resource/hierarchy/registration']/@class").doesNotExist());
     }
 
+    @Test
+    void devLinksLinksEveryRoute() throws Exception {
+        MvcResult devLinks = mockMvc.perform(get("/dev/links")).andExpect(status().isOk()).andReturn();
+        for (String route : routes().toList()) {
+            xpath("//main//a[@href='%s']", route).exists().match(devLinks);
+        }
+    }
 }
