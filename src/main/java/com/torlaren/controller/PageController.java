@@ -334,7 +334,7 @@ public class PageController {
 
     // --- 3-3: Digital Object Management ---
     @GetMapping("/reference/digital-object")
-    public String referenceDigitalobject(Model model) {
+    public String referenceDigitalObject(Model model) {
         model.addAttribute("pageTitle", "Digital Object Management");
         model.addAttribute("section", "reference");
         model.addAttribute("menu", "digital-object");
